@@ -25,11 +25,11 @@ public class About_VijayWebActivity extends FragmentActivity {
 
 		setContentView(R.layout.activity_about__vijay_web);
 
-		imageVieinfo = (ImageView) findViewById(R.id.imageVieinfo);
-		imageViewHome = (ImageView) findViewById(R.id.imageViewHome);
+		imageVieinfo = findViewById(R.id.imageVieinfo);
+		imageViewHome = findViewById(R.id.imageViewHome);
 
 		// add admob
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 

@@ -56,7 +56,7 @@ public class Fragment_AKTUELL extends AppCompatActivity {
 		set_treatments(treat);
 
 		// add mob
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -95,10 +95,10 @@ public class Fragment_AKTUELL extends AppCompatActivity {
 	private void init_var(Bundle savedInstanceState) {
 		context = this;
 		myDatabase = new MyDatabase(context);
-		tv_topic = (TextView) findViewById(R.id.tv_topic);
-		tv_desc = (TextView) findViewById(R.id.tv_desc);
-		imageVieinfo = (ImageView) findViewById(R.id.imageVieinfo);
-		imageViewHome = (ImageView) findViewById(R.id.imageViewHome);
+		tv_topic = findViewById(R.id.tv_topic);
+		tv_desc = findViewById(R.id.tv_desc);
+		imageVieinfo = findViewById(R.id.imageVieinfo);
+		imageViewHome = findViewById(R.id.imageViewHome);
 
 	}
 

@@ -77,7 +77,7 @@ public class MainActivityList extends Fragment {
 				false);
 
 		// add mob
-		AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+		AdView mAdView = rootView.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -148,7 +148,7 @@ public class MainActivityList extends Fragment {
 
 	protected void init_var(View rootView) {
 		context = context;
-		mDrawerList = (ListView) rootView.findViewById(R.id.list_deceases);
+		mDrawerList = rootView.findViewById(R.id.list_deceases);
 	}
 
 	private class SlideMenuClickListener implements

@@ -96,7 +96,6 @@ public class MainActivityList extends Fragment {
 		{
 			AdsCount =1;
 			interstitial = new InterstitialAd(context);
-			interstitial = new InterstitialAd(context);
 			interstitial.setAdUnitId(getResources().getString(
 					R.string.inter_id));
 			AdRequest adRequest2 = new AdRequest.Builder().build();
@@ -147,7 +146,6 @@ public class MainActivityList extends Fragment {
 	}
 
 	protected void init_var(View rootView) {
-		context = context;
 		mDrawerList = rootView.findViewById(R.id.list_deceases);
 	}
 
@@ -174,7 +172,6 @@ public class MainActivityList extends Fragment {
 			else
 			{
 				//show full frame ads and then show deases
-				interstitial = new InterstitialAd(context);
 				interstitial = new InterstitialAd(context);
 				interstitial.setAdUnitId(getResources().getString(
 						R.string.inter_id));

@@ -45,7 +45,7 @@ public class MyDatabase extends SQLiteAssetHelper {
 
 		try {
 
-			qrySelect = "SELECT * FROM " + TABLE_DISEASE + "";
+			qrySelect = "SELECT * FROM " + TABLE_DISEASE;
 			arrayList = new ArrayList<HashMap<String, String>>();
 
 			// SELECT * means columns are read by position, so the table's column order must stay
@@ -82,7 +82,7 @@ public class MyDatabase extends SQLiteAssetHelper {
 			arrayList = new ArrayList<HashMap<String, String>>();
 
 			// cat_id is bound as a parameter, so its text is never spliced into the SQL.
-			Cursor cursor = db.rawQuery(qrySelect, new String[] { String.valueOf(cat_id) });
+			Cursor cursor = db.rawQuery(qrySelect, new String[] { cat_id });
 			if (cursor != null) {
 				cursor.moveToFirst();
 				while (!cursor.isAfterLast()) {

@@ -55,7 +55,7 @@ public class About_VijayWebActivity extends FragmentActivity {
 
 			@Override
 			public void onClick(View v) {
-				Intent share = new Intent(android.content.Intent.ACTION_SEND);
+				Intent share = new Intent(Intent.ACTION_SEND);
 				// Keeps the app picked in the chooser out of this task once the task is reset from
 				// the launcher.
 				share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);

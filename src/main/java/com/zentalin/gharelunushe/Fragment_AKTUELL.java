@@ -80,7 +80,7 @@ public class Fragment_AKTUELL extends AppCompatActivity {
 					@Override
 					public void onClick(View v) {
 						Intent share = new Intent(
-								android.content.Intent.ACTION_SEND);
+								Intent.ACTION_SEND);
 						share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 						share.putExtra(Intent.EXTRA_TEXT,
 								"A quick and easy guide to common disorders and their homeopathic treatments in Hindi language. Download the app Now\n https://play.google.com/store/apps/details?id=com.zentalin.gharelunushe");
